@@ -1,7 +1,6 @@
 package priraro;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -14,6 +13,9 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 
 public class NewMainApp4Test {
+
+    //12.5 and a refund of 2.5 into register 1, 7 into register 2
+    private static final String THREE_TRANSACTIONS = "1\n1\n12.5\n1\n1\n-2.5\n1\n2\n7\n";
 
     //starts the program in its own JVM, types the lines and then choice 6, returns what it printed
     private static List<String> run(String typed) throws Exception {
@@ -39,14 +41,14 @@ public class NewMainApp4Test {
 
     @Test
     public void transactionsGoIntoTheChosenRegisterAndARefundLowersItsTotal() throws Exception {
-        List<String> printed = run("1\n1\n12.5\n1\n1\n-2.5\n1\n2\n7\n3\n1\n3\n2\n");
+        List<String> printed = run(THREE_TRANSACTIONS + "3\n1\n3\n2\n");
         assertTrue(printed.contains("Total Transactions = 10.0"));
         assertTrue(printed.contains("Total Transactions = 7.0"));
     }
 
     @Test
     public void countsTransactionsOfEachRegisterApart() throws Exception {
-        List<String> printed = run("1\n1\n12.5\n1\n1\n-2.5\n1\n2\n7\n2\n1\n2\n2\n");
+        List<String> printed = run(THREE_TRANSACTIONS + "2\n1\n2\n2\n");
         assertTrue(printed.contains("There are 2 transactions"));
         assertTrue(printed.contains("There are 1 transactions"));
     }
@@ -73,7 +75,7 @@ public class NewMainApp4Test {
 
     @Test
     public void badInputShowsTheMenuAgainAndChangesNoRegister() throws Exception {
-        // a word, a register with no number 3 for choice 2 and for choice 1, and a choice outside 1 to 6
+        // a word, register 3 (which does not exist) for choice 2 and for choice 1, and choice 9
         List<String> printed = run("1\n1\n5\nabc\n2\n3\n1\n3\n4\n9\n1\n2\n1\n3\n1\n");
         assertEquals(3, count(printed, "Bad Input, Try Again"));
         assertEquals(8, count(printed, "Menu of Operations:"));
