@@ -1,5 +1,7 @@
 package priraro;
 
+import java.math.BigDecimal;
+
 public class CashRegister {
     //instance variables
     private int transactionCount;
@@ -22,9 +24,9 @@ public class CashRegister {
             double amount
             ) 
     {            
-        // The amount is added as given, so a negative amount lowers the total, and every call
-        // counts as one transaction.
-        totalAmount += amount;
+        // The amount is added as given, in decimal so that cents add up exactly, so a negative
+        // amount lowers the total, and every call counts as one transaction.
+        totalAmount = BigDecimal.valueOf(totalAmount).add(BigDecimal.valueOf(amount)).doubleValue();
         transactionCount++;
         return;
     }

@@ -12,7 +12,7 @@ public class NewMainApp4 {
         cashRegisterSupervisor.RegisterCount(2);
         Scanner sc = new Scanner(System.in);
 
-        //executing the program until the user exits (entering choice 6 quits the application)
+        //executing the program until the user exits (entering choice 6 quits the application) or the input ends
         while (true) {
             try {
 
@@ -81,11 +81,13 @@ public class NewMainApp4 {
 
             } catch (Exception e) {
                 // Any exception lands here, including non-numeric input and a register number with
-                // no register, and then the menu repeats.
+                // no register, and then the menu repeats, unless the input has ended.
                 System.out.println("Bad Input, Try Again");
                 //drop the rejected input so the next read does not fail on it again
                 if (sc.hasNextLine()) {
                     sc.nextLine();
+                } else {
+                    return;
                 }
             }
         }

@@ -17,19 +17,24 @@ public class NewMainApp4Test {
     //12.5 and a refund of 2.5 into register 1, 7 into register 2
     private static final String THREE_TRANSACTIONS = "1\n1\n12.5\n1\n1\n-2.5\n1\n2\n7\n";
 
-    //starts the program in its own JVM, types the lines and then choice 6, returns what it printed
+    //types the lines and then choice 6, returns what the program printed
     private static List<String> run(String typed) throws Exception {
+        return runToEnd(typed + "6\n1\n");
+    }
+
+    //starts the program in its own JVM, types the lines and then ends the input, returns what it printed
+    private static List<String> runToEnd(String typed) throws Exception {
         File in = File.createTempFile("typed", ".txt");
         File out = File.createTempFile("printed", ".txt");
         in.deleteOnExit();
         out.deleteOnExit();
-        Files.writeString(in.toPath(), typed + "6\n1\n");
+        Files.writeString(in.toPath(), typed);
         String java = System.getProperty("java.home") + "/bin/java";
         Process process = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"), "priraro.NewMainApp4")
                 .redirectInput(in).redirectOutput(out).redirectErrorStream(true).start();
         if (!process.waitFor(20, TimeUnit.SECONDS)) {
             process.destroyForcibly();
-            fail("the program did not quit on choice 6");
+            fail("the program did not end");
         }
         assertEquals(0, process.exitValue());
         return Arrays.asList(Files.readString(out.toPath()).split("\\R"));
@@ -71,6 +76,8 @@ public class NewMainApp4Test {
         List<String> printed = run("6\n1\n3\n1\n");
         assertEquals("Good bye", printed.get(printed.size() - 1));
         assertEquals(1, count(printed, "Good bye"));
+        // input that ends without choice 6 ends the program after one error
+        assertEquals(1, count(runToEnd("1\n1\n5\n"), "Bad Input, Try Again"));
     }
 
     @Test
