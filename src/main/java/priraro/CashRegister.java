@@ -24,7 +24,7 @@ public class CashRegister {
             double amount
             ) 
     {            
-        // The amount is added as given, in decimal so that cents add up exactly, so a negative
+        // The amount is added as given, in decimal so that cents add up exactly. A negative
         // amount lowers the total, and every call counts as one transaction.
         totalAmount = BigDecimal.valueOf(totalAmount).add(BigDecimal.valueOf(amount)).doubleValue();
         transactionCount++;
