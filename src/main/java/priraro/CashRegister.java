@@ -20,15 +20,11 @@ public class CashRegister {
         transactionCount = 0;
     }
 
-    public void AddTransaction(
-            double amount
-            ) 
-    {            
+    public void AddTransaction(double amount) {
         // The amount is added as given, in decimal so that cents add up exactly. A negative
         // amount lowers the total, and every call counts as one transaction.
         totalAmount = BigDecimal.valueOf(totalAmount).add(BigDecimal.valueOf(amount)).doubleValue();
         transactionCount++;
-        return;
     }
 
     public double Total() {
