@@ -38,11 +38,10 @@ public class NewMainApp4 {
                     case 1:
                         System.out.println("Enter Transaction amount in $");
                         double amount = sc.nextDouble();
-                        cashRegister = cashRegisterSupervisor.getCashRegisterByNumber(cashRegisterNumber);
                         cashRegister.AddTransaction(amount);
                         break;
 
-                    //shows the number or transactions
+                    //shows the number of transactions
                     case 2:
                         int totalTrans = cashRegister.TransactionCount();
                         System.out.println("There are " + totalTrans + " transactions");
